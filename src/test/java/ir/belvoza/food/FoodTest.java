@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -63,7 +65,7 @@ public class FoodTest {
 	public void mainScreenSuggestsEveryTitle() {
 		assertEquals("فهرست غذاها", text(main, R.id.btn_fehrest));
 		assertEquals("جستجو", text(main, R.id.btn_serch));
-		android.widget.ListAdapter suggestions = ((android.widget.AutoCompleteTextView) main.findViewById(R.id.edit_serch)).getAdapter();
+		ListAdapter suggestions = ((AutoCompleteTextView) main.findViewById(R.id.edit_serch)).getAdapter();
 		assertEquals(265, suggestions.getCount());
 		assertEquals("دلمه و کوکو 15", ((TextView) suggestions.getView(264, null, null)).getText().toString());
 	}
