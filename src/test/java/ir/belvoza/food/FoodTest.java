@@ -45,6 +45,10 @@ public class FoodTest {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
+	private static String screenText(Activity activity) {
+		return ((TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
+	}
+
 	private static int image(ImageView view) {
 		return shadowOf(view.getDrawable()).getCreatedFromResId();
 	}
@@ -124,10 +128,10 @@ public class FoodTest {
 		main.findViewById(R.id.btn_help).performClick();
 		Activity help = next(main);
 		assertTrue(help instanceof Help);
-		assertTrue(((TextView) ((ViewGroup) help.findViewById(android.R.id.content)).getChildAt(0)).getText().toString().contains("جستجو"));
+		assertTrue(screenText(help).contains("جستجو"));
 		main.findViewById(R.id.btn_abute).performClick();
 		Activity abute = next(main);
 		assertTrue(abute instanceof Abute);
-		assertTrue(((TextView) ((ViewGroup) abute.findViewById(android.R.id.content)).getChildAt(0)).getText().toString().contains("۲۶۵"));
+		assertTrue(screenText(abute).contains("۲۶۵"));
 	}
 }
