@@ -18,7 +18,7 @@ public class Fehrest extends Activity {
 	ListView listfehrest;
 	ArrayAdapter<String> adapter;
 
-	public static int select_frhrest;
+	public static int select_fehrest;
 	public static int min,max;
 	
 	/**
@@ -53,7 +53,7 @@ public class Fehrest extends Activity {
 			public void onItemClick(AdapterView<?> arg0, View arg1,
 					int position, long arg3) {
 				Intent list_ghaza = new Intent(Fehrest.this, Fehrestghaza.class);
-				select_frhrest = position;
+				select_fehrest = position;
 				// Must run before startActivity, because Fehrestghaza reads min and max from these
 				// statics in its onCreate.
 				setminimax(position);

@@ -22,7 +22,7 @@ public class Fehrestghaza extends Activity {
 		setContentView(R.layout.activity_fehrestghaza);
 		list_fehrest_gaza=(ListView)findViewById(R.id.list_fehrest_gaza);
 		text_onvan=(TextView)findViewById(R.id.text_onvan);
-		text_onvan.setText(Fehrest.fehrest[Fehrest.select_frhrest]);
+		text_onvan.setText(Fehrest.fehrest[Fehrest.select_fehrest]);
 		
 		// max is inclusive, hence the +1. For example, min=70 and max=80 give 11 titles. This
 		// relies on Fehrest setting min and max before this screen starts.
