@@ -13,7 +13,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	
 	Button btn_fehrest,btn_help,btn_abute,btn_serch;
 	AutoCompleteTextView edit_serch;
-	boolean fond;
+	boolean found;
 	
 	public static Boolean serch_chek;
 	public static int select_serch = 0;
@@ -70,7 +70,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 			}
 		case R.id.btn_serch:{
 			// Reset on every click so an earlier hit cannot hide a miss.
-			fond=false;
+			found=false;
 			serch_chek=true;
 			String serch=edit_serch.getText().toString();
 			int len=Data_ghaza.titr.length;
@@ -80,7 +80,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				if (serch.equals(Data_ghaza.titr[i]))
 				{
 					select_serch=i;
-					fond=true;
+					found=true;
 					Intent jostejo=new Intent(MainActivity.this,Matn.class);
 					startActivity(jostejo);
 					// Stops at the first match, so only one Matn is started even if a title
@@ -88,7 +88,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 					break;
 				}
 			}
-			if(fond==false){
+			if(!found){
 				Toast toast=Toast.makeText(getApplicationContext(), "یافت نشد", Toast.LENGTH_SHORT);
 				toast.show();
 			}
