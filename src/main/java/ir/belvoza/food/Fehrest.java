@@ -47,7 +47,7 @@ public class Fehrest extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_fehrest);
-		listfehrest = (ListView) findViewById(R.id.list_fehrest);
+		listfehrest = findViewById(R.id.list_fehrest);
 		listfehrest.setAdapter(new EfficientAdapter(this));
 		listfehrest.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> arg0, View arg1,
@@ -118,8 +118,8 @@ public class Fehrest extends Activity {
 			if (convertView == null) {
 				convertView = mInflater.inflate(R.layout.list2, null);
 				holder = new ViewHolder();
-				holder.text2 = (TextView) convertView.findViewById(R.id.TextView02);
-				holder.img = (ImageView) convertView.findViewById(R.id.image_list2);
+				holder.text2 = convertView.findViewById(R.id.TextView02);
+				holder.img = convertView.findViewById(R.id.image_list2);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolder) convertView.getTag();

@@ -20,8 +20,8 @@ public class Fehrestghaza extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_fehrestghaza);
-		list_fehrest_gaza=(ListView)findViewById(R.id.list_fehrest_gaza);
-		text_onvan=(TextView)findViewById(R.id.text_onvan);
+		list_fehrest_gaza=findViewById(R.id.list_fehrest_gaza);
+		text_onvan=findViewById(R.id.text_onvan);
 		text_onvan.setText(Fehrest.fehrest[Fehrest.select_fehrest]);
 		
 		// max is inclusive, hence the +1. For example, min=70 and max=80 give 11 titles. This

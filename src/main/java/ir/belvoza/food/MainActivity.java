@@ -22,11 +22,11 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		btn_fehrest=(Button)findViewById(R.id.btn_fehrest);
-		btn_help=(Button)findViewById(R.id.btn_help);
-		btn_abute=(Button)findViewById(R.id.btn_abute);
-		btn_serch=(Button)findViewById(R.id.btn_serch);
-		edit_serch=(AutoCompleteTextView)findViewById(R.id.edit_serch);
+		btn_fehrest=findViewById(R.id.btn_fehrest);
+		btn_help=findViewById(R.id.btn_help);
+		btn_abute=findViewById(R.id.btn_abute);
+		btn_serch=findViewById(R.id.btn_serch);
+		edit_serch=findViewById(R.id.edit_serch);
 		
 		btn_fehrest.setOnClickListener(this);
 		btn_help.setOnClickListener(this);

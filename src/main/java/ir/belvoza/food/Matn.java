@@ -24,9 +24,9 @@ public class Matn extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_matn);
-		text_matn = (TextView) findViewById(R.id.text_matn1);
-		text_titr = (TextView) findViewById(R.id.text_titr1);
-		image_matn = (ImageView) findViewById(R.id.image_matn1);
+		text_matn = findViewById(R.id.text_matn1);
+		text_titr = findViewById(R.id.text_titr1);
+		image_matn = findViewById(R.id.image_matn1);
 		
 		
 		

@@ -77,18 +77,18 @@ public class FoodTest {
 	@Test
 	public void categoryListShowsNamesAndImages() throws Exception {
 		main.findViewById(R.id.btn_fehrest).performClick();
-		ListView list = (ListView) next(main).findViewById(R.id.list_fehrest);
+		ListView list = next(main).findViewById(R.id.list_fehrest);
 		assertEquals(11, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(2, null, list);
 		assertEquals("ماهی و غذاهای دریایی", ((TextView) row.findViewById(R.id.TextView02)).getText().toString());
-		assertEquals(R.drawable.fish, image((ImageView) row.findViewById(R.id.image_list2)));
+		assertEquals(R.drawable.fish, image(row.findViewById(R.id.image_list2)));
 	}
 
 	@Test
 	public void dishListShowsTheCategorysTitles() throws Exception {
 		Activity dishes = openCategory(1);
 		assertEquals(" غذاهای گوشتی", text(dishes, R.id.text_onvan));
-		ListView list = (ListView) dishes.findViewById(R.id.list_fehrest_gaza);
+		ListView list = dishes.findViewById(R.id.list_fehrest_gaza);
 		assertEquals(28, list.getAdapter().getCount());
 		assertEquals("غذاهای گوشتی 28", list.getAdapter().getItem(27));
 	}
@@ -101,7 +101,7 @@ public class FoodTest {
 		((ListView) dishes.findViewById(R.id.list_fehrest_gaza)).performItemClick(null, 2, 2);
 		Activity matn = next(dishes);
 		assertEquals("دلمه و کوکو 3", text(matn, R.id.text_titr1));
-		assertEquals(R.drawable.dolme, image((ImageView) matn.findViewById(R.id.image_matn1)));
+		assertEquals(R.drawable.dolme, image(matn.findViewById(R.id.image_matn1)));
 		assertTrue(text(matn, R.id.text_matn1).startsWith("مواد: برگ مو"));
 	}
 
@@ -112,7 +112,7 @@ public class FoodTest {
 		search("کباب 25");
 		Activity matn = next(main);
 		assertEquals("کباب 25", text(matn, R.id.text_titr1));
-		assertEquals(R.drawable.kabab, image((ImageView) matn.findViewById(R.id.image_matn1)));
+		assertEquals(R.drawable.kabab, image(matn.findViewById(R.id.image_matn1)));
 		assertTrue(text(matn, R.id.text_matn1).contains("سیخ"));
 	}
 
