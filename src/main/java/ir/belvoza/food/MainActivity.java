@@ -89,8 +89,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 				}
 			}
 			if(!found){
-				Toast toast=Toast.makeText(getApplicationContext(), "یافت نشد", Toast.LENGTH_SHORT);
-				toast.show();
+				Toast.makeText(getApplicationContext(), "یافت نشد", Toast.LENGTH_SHORT).show();
 			}
 			break;
 			}

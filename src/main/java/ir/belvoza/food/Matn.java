@@ -64,8 +64,7 @@ public class Matn extends Activity {
 		text_titr.setText(Data_ghaza.titr[select]);
 		iFile = getResources().openRawResource(Data_ghaza.matn[select]);
 		try {
-			String khoroji = inputStreamToString(iFile);
-			text_matn.setText(khoroji);
+			text_matn.setText(inputStreamToString(iFile));
 		} catch (IOException e) {
 			// If reading fails, the body text is left as it was.
 			e.printStackTrace();
